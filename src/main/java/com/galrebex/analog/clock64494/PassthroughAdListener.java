@@ -1,0 +1,32 @@
+package com.galrebex.analog.clock64494;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Every override only forwards to AdListener, so attaching this listener behaves like the base
+ * class.
+ */
+final class PassthroughAdListener extends AdListener {
+    
+    final ClockSetActivity activity;
+    
+    PassthroughAdListener(ClockSetActivity activity) {
+        super();
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void a() {
+        super.a();
+    }
+    
+    @Override
+    public final void onAdFailedToLoad(int erroCode) {
+        super.onAdFailedToLoad(erroCode);
+    }
+    
+    @Override
+    public final void b() {
+        super.b();
+    }
+}
