@@ -33,6 +33,14 @@ public final class ColorPrefs {
                 .edit().putInt(KEY_RED, value).commit();
     }
     
+    /**
+     * Returns 255 when nothing has been stored, so the hands are white until a colour is saved.
+     */
+    public static int getRed(final Context context) {
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE)
+                .getInt(KEY_RED, 255);
+    }
+    
     
     /**
      * Returns 0 when nothing has been stored.
@@ -46,9 +54,25 @@ public final class ColorPrefs {
                 .edit().putInt(KEY_GREEN, value).commit();
     }
     
+    /**
+     * Returns 255 when nothing has been stored.
+     */
+    public static int getGreen(final Context context) {
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE)
+                .getInt(KEY_GREEN, 255);
+    }
+    
     public static void setBlue(final Context context, final int value) {
         context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE)
                 .edit().putInt(KEY_BLUE, value).commit();
+    }
+    
+    /**
+     * Returns 255 when nothing has been stored.
+     */
+    public static int getBlue(final Context context) {
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE)
+                .getInt(KEY_BLUE, 255);
     }
     
     

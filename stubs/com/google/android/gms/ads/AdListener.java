@@ -1,0 +1,17 @@
+// Stand-in for the ad service's listener (the real ad service is not rebuilt here): only the members
+// that the app calls or overrides, each doing nothing.
+package com.google.android.gms.ads;
+
+public class AdListener {
+
+    /** The ad has loaded. */
+    public void a() {
+    }
+
+    /** The ad was closed. */
+    public void b() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}
