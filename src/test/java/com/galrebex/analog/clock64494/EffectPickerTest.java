@@ -17,6 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EffectPickerTest {
 
+    private static void swipe(View view, float fromX, float toX) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, 20, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, toX, 20, 0));
+    }
+
     @Test
     public void arrowsAndSwipesPageThroughEffectsAndStoreEach() {
         SpareDialIndex.index = 0;
@@ -34,10 +39,11 @@ public class EffectPickerTest {
         assertEquals("Glass Effect-2", label.getText().toString());
 
         View swipeArea = activity.findViewById(R.id.rel_layout);
-        swipeArea.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 20, 0));
-        swipeArea.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 60, 20, 0));
+        swipe(swipeArea, 300, 60);
         assertEquals(3, ColorPrefs.getBackground(activity));
         assertEquals("Glass Effect-3", label.getText().toString());
+        swipe(swipeArea, 60, 300);
+        assertEquals(2, ColorPrefs.getBackground(activity));
 
         activity.findViewById(R.id.btn_ok).performClick();
         assertTrue(activity.isFinishing());
