@@ -1,5 +1,6 @@
 package com.galrebex.analog.clock64494;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -91,21 +92,22 @@ public class MyWallpaperService extends WallpaperService {
          * The effect fills the canvas, the dial is centred over it, and the hands show the time.
          */
         void draw(Canvas canvas) {
+            Context context = MyWallpaperService.this;
             int width = canvas.getWidth();
             int height = canvas.getHeight();
-            Drawable effect = getResources().getDrawable(EFFECTS[ColorPrefs.getBackground(MyWallpaperService.this)]);
+            Drawable effect = getResources().getDrawable(EFFECTS[ColorPrefs.getBackground(context)]);
             effect.setBounds(0, 0, width, height);
             effect.draw(canvas);
 
             float radius = Math.min(width, height) * 0.4f;
             float cx = width / 2f;
             float cy = height / 2f;
-            Drawable dial = getResources().getDrawable(DIALS[ColorPrefs.getBackground1(MyWallpaperService.this)]);
+            Drawable dial = getResources().getDrawable(DIALS[ColorPrefs.getBackground1(context)]);
             dial.setBounds((int) (cx - radius), (int) (cy - radius), (int) (cx + radius), (int) (cy + radius));
             dial.draw(canvas);
 
-            paint.setColor(Color.rgb(ColorPrefs.getRed(MyWallpaperService.this),
-                    ColorPrefs.getGreen(MyWallpaperService.this), ColorPrefs.getBlue(MyWallpaperService.this)));
+            paint.setColor(Color.rgb(ColorPrefs.getRed(context), ColorPrefs.getGreen(context),
+                    ColorPrefs.getBlue(context)));
             Calendar now = Calendar.getInstance();
             float minutes = now.get(Calendar.MINUTE) + now.get(Calendar.SECOND) / 60f;
             drawHand(canvas, cx, cy, (now.get(Calendar.HOUR) + minutes / 60f) * 30, radius * 0.5f, radius / 12);
