@@ -16,9 +16,9 @@ public final class HttpFetcher {
 	 */
 	static String fetch(final String url, final int readTimes) {
 
-		try {
+		HttpURLConnection urlConnection = null;
 
-			HttpURLConnection urlConnection = null;
+		try {
 
 			try {
 				URL url1 = new URL(url);
@@ -59,6 +59,10 @@ public final class HttpFetcher {
 		} catch (Exception e) {
 			Log.e("HTTP Process Error 2 :", "" + e.toString());
 			return "-1";
+		} finally {
+			if (urlConnection != null) {
+				urlConnection.disconnect();
+			}
 		}
 
 	}
