@@ -26,12 +26,12 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        listener.a();
+        listener.onAdLoaded();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = getResources().getDisplayMetrics().density;
-        setMeasuredDimension((int) (size.width * density), (int) (size.height * density));
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), (int) (size.height * density));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad service's full-screen ad (the real ad service is not rebuilt here): loadAd
-// reports a load at once; b() "shows" the ad, which shows nothing and uses the ad up.
+// reports a load at once; show() "shows" the ad, which shows nothing and uses the ad up.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -21,16 +21,16 @@ public final class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         loaded = true;
-        listener.a();
+        listener.onAdLoaded();
     }
 
     /** Whether an ad is loaded and not yet shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the ad: nothing is shown here; the ad is used up. */
-    public void b() {
+    public void show() {
         loaded = false;
     }
 }

@@ -21,7 +21,7 @@ final class AdLoadedLayoutListener extends AdListener {
      * elsewhere.
      */
     @Override
-    public final void a() {
+    public final void onAdLoaded() {
         this.layout.setVisibility(View.VISIBLE);
     }
      

@@ -20,7 +20,7 @@ final class AdVisibilityListener extends AdListener {
      * Makes the banner's layout visible once the banner has loaded.
      */
     @Override
-    public final void a() {
+    public final void onAdLoaded() {
         this.layout.setVisibility(View.VISIBLE);
     }
 }

@@ -40,7 +40,7 @@ public class ClockSetActivity extends Activity {
      */
     static void addBanner(Activity activity, RelativeLayout layout, AdListener listener) {
         AdView adView = new AdView(activity);
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(AdUnitIds.bannerAdUnitId);
         layout.addView(adView);
         adView.setAdListener(listener);

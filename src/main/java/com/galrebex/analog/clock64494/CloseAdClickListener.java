@@ -15,8 +15,8 @@ final class CloseAdClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        if (this.activity.interstitialAd.a()) {
-            this.activity.interstitialAd.b();
+        if (this.activity.interstitialAd.isLoaded()) {
+            this.activity.interstitialAd.show();
         }
         this.activity.finish();
     }

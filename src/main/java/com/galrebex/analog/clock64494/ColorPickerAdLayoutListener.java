@@ -21,7 +21,7 @@ final class ColorPickerAdLayoutListener extends AdListener {
      * this has run.
      */
     @Override
-    public final void a() {
+    public final void onAdLoaded() {
         
         layout.setVisibility(View.VISIBLE);
         

@@ -12,10 +12,10 @@ final class ColorPickerAdListener extends AdListener {
 	}
 
 	@Override
-	public final void a() {
-		// Calls b() only when a() returns true.
-		if (this.activity.interstitialAd.a()) {
-			this.activity.interstitialAd.b();
+	public final void onAdLoaded() {
+		// Shows the interstitial only when it has loaded.
+		if (this.activity.interstitialAd.isLoaded()) {
+			this.activity.interstitialAd.show();
 		}
 	}
 

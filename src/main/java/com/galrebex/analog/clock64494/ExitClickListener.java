@@ -12,10 +12,10 @@ final class ExitClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View v) {
-        // finish() runs whether or not the a() check passes, so the button always closes the
+        // finish() runs whether or not the isLoaded() check passes, so the button always closes the
         // activity.
-        if(this.activity.interstitialAd.a()) {
-            this.activity.interstitialAd.b();
+        if(this.activity.interstitialAd.isLoaded()) {
+            this.activity.interstitialAd.show();
         }
         this.activity.finish();
     }

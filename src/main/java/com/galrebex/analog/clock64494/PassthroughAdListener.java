@@ -16,8 +16,8 @@ final class PassthroughAdListener extends AdListener {
     }
     
     @Override
-    public final void a() {
-        super.a();
+    public final void onAdLoaded() {
+        super.onAdLoaded();
     }
     
     @Override
@@ -26,7 +26,7 @@ final class PassthroughAdListener extends AdListener {
     }
     
     @Override
-    public final void b() {
-        super.b();
+    public final void onAdClosed() {
+        super.onAdClosed();
     }
 }

@@ -77,7 +77,7 @@ public class image extends Activity {
 	        
         	// banner admob
 	        AdView adView = new AdView(image.this);
-			   adView.setAdSize(AdSize.g);            
+			   adView.setAdSize(AdSize.SMART_BANNER);            
 			    adView.setAdUnitId(AdUnitIds.bannerAdUnitId);
 	              
 			    RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout1);
