@@ -23,7 +23,7 @@ final class ColorPickerAdListener extends AdListener {
 	 * Load failures are ignored. Nothing is shown and nothing is retried.
 	 */
 	@Override
-	public final void onAdFailedToLoad(int erroCode) {
+	public final void onAdFailedToLoad(int errorCode) {
 	}
 
 }

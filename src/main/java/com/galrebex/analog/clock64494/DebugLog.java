@@ -23,9 +23,9 @@ public final class DebugLog {
 		}
 	}
 
-	public static void log(String TAGv, String msg) {
+	public static void log(String tag, String msg) {
 		if (enabled) {
-			Log.e(TAGv, msg);
+			Log.e(tag, msg);
 			writeToFile(msg);
 		}
 	}

@@ -21,8 +21,7 @@ public final class HttpFetcher {
 		try {
 
 			try {
-				URL url1 = new URL(url);
-				urlConnection = (HttpURLConnection)url1.openConnection();
+				urlConnection = (HttpURLConnection) new URL(url).openConnection();
 				urlConnection.setRequestMethod("GET");
 				urlConnection.setDoInput(true);
 				urlConnection.setDoOutput(false);
@@ -45,16 +44,16 @@ public final class HttpFetcher {
 			}
 
 			reader.close();
-			String resp1 = sb.toString();
+			String response = sb.toString();
 
 			// retry on an empty response while attempts remain
 			if (readTimes > 0) {
-				if (resp1 == null || resp1.trim().equals("")) {
-					resp1 = fetch(url, readTimes - 1);
+				if (response == null || response.trim().equals("")) {
+					response = fetch(url, readTimes - 1);
 				}
 			}
 
-			return resp1;
+			return response;
 
 		} catch (Exception e) {
 			Log.e("HTTP Process Error 2 :", "" + e.toString());

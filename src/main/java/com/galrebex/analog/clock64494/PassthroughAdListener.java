@@ -21,8 +21,8 @@ final class PassthroughAdListener extends AdListener {
     }
     
     @Override
-    public final void onAdFailedToLoad(int erroCode) {
-        super.onAdFailedToLoad(erroCode);
+    public final void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
     }
     
     @Override

@@ -82,9 +82,9 @@ public class image extends Activity {
 	              
 			    RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout1);
 		        layout.addView(adView);
-			    AdRequest adRequest2 = new AdRequest.Builder().build();
+			    AdRequest bannerRequest = new AdRequest.Builder().build();
 		        adView.setAdListener(new AdVisibilityListener(this, layout));
-		        adView.loadAd(adRequest2);
+		        adView.loadAd(bannerRequest);
         } catch (Exception e) {}
         
        
@@ -100,8 +100,7 @@ public class image extends Activity {
         rightArrow=(ImageView) findViewById(R.id.right);
         effectLabel = (TextView) findViewById(R.id.textView1);        
         
-        ImageSwipeListener ImageSwipeListener = new ImageSwipeListener(this);
-        effectLayout.setOnTouchListener(ImageSwipeListener);
+        effectLayout.setOnTouchListener(new ImageSwipeListener(this));
         // SpareDialIndex.index must be 0–10 here, or this lookup throws
         // ArrayIndexOutOfBoundsException before the branches below run.
         effectLabel.setText(effectLabels[SpareDialIndex.index]);
@@ -218,9 +217,9 @@ public class image extends Activity {
     public void left2right(View view)  {
     	if(SpareDialIndex.index>0) {
 			SpareDialIndex.index--;
-			TranslateAnimation animation1 = new TranslateAnimation(-screenWidth, 0, 0, 0);
-		    animation1.setDuration(500);
-		    effectLayout.startAnimation(animation1);
+			TranslateAnimation animation = new TranslateAnimation(-screenWidth, 0, 0, 0);
+		    animation.setDuration(500);
+		    effectLayout.startAnimation(animation);
 		    effectLabel.setText(effectLabels[SpareDialIndex.index]);
 		   
 		    // Uses the same number-to-drawable mapping as onCreate and right2left, so all three
@@ -312,9 +311,9 @@ public class image extends Activity {
     public void right2left(View view)  {
     	if(SpareDialIndex.index<effectCount-1) {    		
 			SpareDialIndex.index++;
-			TranslateAnimation animation1 = new TranslateAnimation(screenWidth, 0, 0, 0);
-		    animation1.setDuration(500);
-		    effectLayout.startAnimation(animation1);
+			TranslateAnimation animation = new TranslateAnimation(screenWidth, 0, 0, 0);
+		    animation.setDuration(500);
+		    effectLayout.startAnimation(animation);
 		    effectLabel.setText(effectLabels[SpareDialIndex.index]);
 		   
 		    // Each step stores the new background immediately. For example, going from index 2 to
