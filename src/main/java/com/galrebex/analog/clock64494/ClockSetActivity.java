@@ -24,7 +24,7 @@ public class ClockSetActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.clockset);
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(AdUnitIds.interstitialAdUnitId);

@@ -21,7 +21,7 @@ public class ColorPickerActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.colorpicker);
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(AdUnitIds.interstitialAdUnitId);

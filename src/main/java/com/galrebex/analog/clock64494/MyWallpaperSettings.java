@@ -46,7 +46,7 @@ public class MyWallpaperSettings extends Activity {
     {
         super.onCreate(savedInstanceState);
         // Must run before setContentView, or Android throws when the window feature is requested.
-        requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.settings);
         settingsHelper = new PrefsHelper(getBaseContext());
         

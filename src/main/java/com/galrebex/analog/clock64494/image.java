@@ -63,7 +63,7 @@ public class image extends Activity {
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        requestWindowFeature((int) Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.imagegrid);
         settingsHelper = new PrefsHelper(getBaseContext());
         AdRequest adRequest = new AdRequest.Builder().build();
