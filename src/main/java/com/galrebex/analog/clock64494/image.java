@@ -189,7 +189,7 @@ public class image extends Activity {
 			{
 				
 					previewImage.setImageResource(R.drawable.glclr);
-					ColorPrefs.setBackground(context,11);
+					ColorPrefs.setBackground(context,effectCount);
 				
 				
 			}     
@@ -299,7 +299,7 @@ public class image extends Activity {
 			{
 				
 				previewImage.setImageResource(R.drawable.glclr);
-				ColorPrefs.setBackground(context,11);
+				ColorPrefs.setBackground(context,effectCount);
 			}
 		}
 	}
@@ -395,7 +395,7 @@ public class image extends Activity {
 			{
 				
 				previewImage.setImageResource(R.drawable.glclr);
-				ColorPrefs.setBackground(context,11);
+				ColorPrefs.setBackground(context,effectCount);
 			}
 		}
 	}
