@@ -34,4 +34,4 @@ public final class CipherParams {
     SecureRandom random;
 
     int keySize;
-};
+}
